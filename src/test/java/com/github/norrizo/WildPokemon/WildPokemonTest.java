@@ -31,4 +31,12 @@ public class WildPokemonTest {
 		assertArrayEquals(Files.readAllBytes(Paths.get("src/main/resources/config.yml")), Files.readAllBytes(config));
 	}
 
+	@Test
+	public void aMoveInLongGrassMeetsAMob() throws Exception {
+		Files.createDirectories(config.getParent());
+		Files.write(config, "mobChance: 100\nenabledMobs: [Cow, Pikachu]\ndisabledWorlds: [Nether]\nmessage: '&aA wild %MOB%! %MOB%!'".getBytes());
+		String spawn = "wildpokemon.spawn";
+		assertEquals("Spawned COW in world\n\u00a7aA wild Cow! Cow!\n", run("world", spawn, "LONG_GRASS")
+				+ run("world", spawn, "AIR") + run("world", "other", "LONG_GRASS") + run("nether", spawn, "LONG_GRASS"));
+	}
 }
