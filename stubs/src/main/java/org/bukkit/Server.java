@@ -4,7 +4,6 @@ package org.bukkit;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -17,7 +16,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 
-	private final List<Listener> listeners = new ArrayList<>();
+	private final ArrayList<Listener> listeners = new ArrayList<>();
 
 	public PluginManager getPluginManager() {
 		return (listener, plugin) -> listeners.add(listener);

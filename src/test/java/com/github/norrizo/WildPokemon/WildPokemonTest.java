@@ -27,7 +27,7 @@ public class WildPokemonTest {
 	@Test
 	public void enablingSavesTheDefaultConfig() throws Exception {
 		Files.deleteIfExists(config);
-		run("world", "wildpokemon.spawn", "AIR");
+		run("world", "", "AIR");
 		assertArrayEquals(Files.readAllBytes(Paths.get("src/main/resources/config.yml")), Files.readAllBytes(config));
 	}
 
@@ -38,5 +38,7 @@ public class WildPokemonTest {
 		String spawn = "wildpokemon.spawn";
 		assertEquals("Spawned COW in world\n\u00a7aA wild Cow! Cow!\n", run("world", spawn, "LONG_GRASS")
 				+ run("world", spawn, "AIR") + run("world", "other", "LONG_GRASS") + run("nether", spawn, "LONG_GRASS"));
+		Files.write(config, "mobChance: 100".getBytes());
+		assertEquals("", run("world", spawn, "LONG_GRASS"));
 	}
 }

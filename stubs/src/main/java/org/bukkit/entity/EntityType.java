@@ -10,9 +10,7 @@ public enum EntityType {
 
 	public static EntityType fromName(String name) {
 		for(EntityType type : values()) {
-			if(type.getName().equalsIgnoreCase(name)) {
-				return type;
-			}
+			if(type.getName().equalsIgnoreCase(name)) return type;
 		}
 		return null;
 	}

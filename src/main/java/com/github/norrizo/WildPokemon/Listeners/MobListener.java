@@ -2,6 +2,8 @@ package com.github.norrizo.WildPokemon.Listeners;
 
 import com.github.norrizo.WildPokemon.WildPokemon;
 
+import java.util.Arrays;
+
 import org.bukkit.Material;
 import org.bukkit.World;
 import org.bukkit.entity.EntityType;
@@ -38,6 +40,9 @@ public class MobListener implements Listener {
 
 			// Is World enabled or disabled?
 			if(!plugin.isWorldEnabled(world.getName())) return;
+
+			// Is any mob enabled?
+			if(Arrays.stream(plugin.getEnabledMobs()).allMatch(mob -> mob == null)) return;
 
 			// Spawn an enabled mob
 			EntityType mobType = null;
