@@ -32,10 +32,10 @@ public class MobListener implements Listener {
 		if(!e.getPlayer().getLocation().getBlock().getType().equals(Material.LONG_GRASS)) return;
 
 		// Defined chance that mob will spawn
-		double spawnRate = 1.0 - plugin.getSpawnRate();
+		double threshold = 1.0 - plugin.getSpawnRate();
 
 		// Does a Mob Spawn?
-		if(Math.random() > spawnRate) {
+		if(Math.random() > threshold) {
 			World world = e.getPlayer().getLocation().getWorld();
 
 			// Is World enabled or disabled?
