@@ -54,8 +54,7 @@ public class MobListener implements Listener {
 			world.spawnEntity(e.getFrom(), mobType);
 
 			// Player gets notification of spawn
-			String mobReplaceStr = replaceMob(mobType.getName());
-			e.getPlayer().sendMessage(mobReplaceStr);
+			e.getPlayer().sendMessage(replaceMob(mobType.getName()));
 		}
 	}
 
